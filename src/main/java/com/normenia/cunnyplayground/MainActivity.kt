@@ -35,9 +35,9 @@ class MainActivity : ComponentActivity() {
         createNotificationChannel(notificationManager)
         checkPermissions()
 
-        setContent {
-            PlaygroundScreen()
-        }
+        // The themed root; a composable lambda written in this file would clash with the singleton
+        // class that holds it.
+        setContent(content = `ComposableSingletons$MainActivityKt`.`lambda$-397424108`)
     }
 
     private fun createNotificationChannel(notificationManager: NotificationManager) {

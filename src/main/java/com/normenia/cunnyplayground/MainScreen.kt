@@ -1,0 +1,103 @@
+package com.normenia.cunnyplayground
+
+import android.app.NotificationManager
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import top.yukonga.miuix.kmp.basic.Button
+import top.yukonga.miuix.kmp.basic.TextField
+import top.yukonga.miuix.kmp.extra.SuperSwitch
+
+private val singletons = `ComposableSingletons$MainActivityKt`
+
+/** The Live Update playground: a form, the notifications it posted, and the recaster section. */
+@Composable
+fun MainScreen() {
+    val context = LocalContext.current
+    val items = remember { mutableStateListOf<NotificationInfo>() }
+    var nextId by remember { mutableIntStateOf(MainActivity.NOTIFICATION_ID) }
+    val editingIdState = remember { mutableStateOf<Int?>(null) }
+    val titleState = remember { mutableStateOf("Live Update") }
+    val textState = remember { mutableStateOf("Hello from the playground") }
+    val statusChipTextState = remember { mutableStateOf("") }
+    val isPromotedState = remember { mutableStateOf(true) }
+    val showProgressState = remember { mutableStateOf(false) }
+
+    val post: () -> Unit = {
+        val info = NotificationInfo(
+            nextId++, titleState.value, textState.value, R.drawable.ic_alert,
+            isPromotedState.value, statusChipTextState.value, showProgressState.value
+        )
+        context.postLiveUpdate(info)
+        items.add(info)
+    }
+    val update = {
+        val index = items.indexOfFirst { it.id == editingIdState.value }
+        if (index >= 0) {
+            // copy() keeps the row's id, icon and timestamp.
+            val info = items[index].copy(
+                title = titleState.value, text = textState.value, isPromoted = isPromotedState.value,
+                statusChipText = statusChipTextState.value, showProgress = showProgressState.value
+            )
+            context.postLiveUpdate(info)
+            items[index] = info
+        }
+        editingIdState.value = null
+    }
+    val clearAll = {
+        // Every id from NOTIFICATION_ID up was posted by this screen, HyperIslands included.
+        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        (MainActivity.NOTIFICATION_ID until nextId).forEach(notificationManager::cancel)
+        items.clear()
+        editingIdState.value = null
+    }
+
+    LazyColumn(Modifier.fillMaxSize().safeDrawingPadding()) {
+        item {
+            TextField(titleState.value, { titleState.value = it }, "Title")
+            TextField(textState.value, { textState.value = it }, "Text")
+            TextField(statusChipTextState.value, { statusChipTextState.value = it }, "Status Chip Text")
+            SuperSwitch("Promoted", isPromotedState.value) { isPromotedState.value = it }
+            SuperSwitch("Show Progress", showProgressState.value) { showProgressState.value = it }
+            Row(Modifier.padding(16.dp, 8.dp), Arrangement.spacedBy(8.dp)) {
+                if (editingIdState.value != null) {
+                    Button(onClick = update, content = singletons.`lambda$1151042362`)
+                    Button(onClick = clearAll, content = singletons.`lambda$909345049`)
+                } else {
+                    Button(onClick = post, content = singletons.`lambda$-2097337327`)
+                    Button(onClick = clearAll, content = singletons.`lambda$1638933394`)
+                }
+            }
+            Button(
+                onClick = { context.postHyperIsland(nextId++, titleState.value, textState.value) },
+                modifier = Modifier.padding(16.dp, 0.dp),
+                content = singletons.`lambda$-276589157`
+            )
+        }
+        item(content = singletons.`lambda$-1451974591`)
+        items(
+            count = items.size,
+            key = ItemKeyAt({ it.id }, items),
+            contentType = ItemContentTypeAt(NullContentType, items)
+        ) { index ->
+            NotificationItem(
+                index, items, editingIdState, titleState, textState,
+                statusChipTextState, isPromotedState, showProgressState
+            )
+        }
+        item { RecasterSection() }
+    }
+}

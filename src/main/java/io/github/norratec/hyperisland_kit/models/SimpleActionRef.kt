@@ -1,0 +1,6 @@
+package io.github.norratec.hyperisland_kit.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class SimpleActionRef
