@@ -31,22 +31,16 @@ fun AppConfigScreen(targetPkg: String, onBack: () -> Unit, onClose: () -> Unit) 
     val prefs = remember { RecasterService.prefs(context) }
     val enabled = remember { mutableStateOf(prefs.getBoolean(RecasterService.enabledKey(targetPkg), false)) }
     val castAsHyperIsland = remember { mutableStateOf(prefs.getBoolean(RecasterService.hyperIslandKey(targetPkg), false)) }
-    val label = remember {
-        try {
-            context.packageManager.getApplicationLabel(context.packageManager.getApplicationInfo(targetPkg, 0)).toString()
-        } catch (e: PackageManager.NameNotFoundException) {
-            targetPkg
-        }
-    }
-    val drawables = remember {
-        prefs.getString(RecasterService.drawablesKey(targetPkg), null).orEmpty().split(',').mapNotNull { it.toIntOrNull() }
-    }
     val sourceContext = remember {
         try {
             context.createPackageContext(targetPkg, 0)
         } catch (e: PackageManager.NameNotFoundException) {
             null
         }
+    }
+    val label = remember { sourceContext?.applicationInfo?.loadLabel(context.packageManager)?.toString() ?: targetPkg }
+    val drawables = remember {
+        prefs.getString(RecasterService.drawablesKey(targetPkg), null).orEmpty().split(',').mapNotNull { it.toIntOrNull() }
     }
     val iconItem = remember { AppIconItem(drawables, sourceContext, context) }
 

@@ -46,21 +46,18 @@ fun MainScreen() {
     }
     val update = {
         val index = items.indexOfFirst { it.id == editingIdState.value }
-        if (index >= 0) {
-            // copy() keeps the row's id, icon and timestamp.
-            val info = items[index].copy(
-                title = titleState.value, text = textState.value, isPromoted = isPromotedState.value,
-                statusChipText = statusChipTextState.value, showProgress = showProgressState.value
-            )
-            context.postLiveUpdate(info)
-            items[index] = info
-        }
+        // copy() keeps the row's id, icon and timestamp.
+        val info = items[index].copy(
+            title = titleState.value, text = textState.value, isPromoted = isPromotedState.value,
+            statusChipText = statusChipTextState.value, showProgress = showProgressState.value
+        )
+        context.postLiveUpdate(info)
+        items[index] = info
         editingIdState.value = null
     }
     val clearAll = {
         // Every id from NOTIFICATION_ID up was posted by this screen, HyperIslands included.
-        val notificationManager = context.getSystemService(NotificationManager::class.java)
-        (MainActivity.NOTIFICATION_ID until nextId).forEach(notificationManager::cancel)
+        (MainActivity.NOTIFICATION_ID until nextId).forEach(context.getSystemService(NotificationManager::class.java)::cancel)
         items.clear()
         editingIdState.value = null
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Miuix UI kit (not served by any registry here): only the members this app calls.
+// Stand-in for the Miuix UI kit (not served by any registry here): the members this app calls.
 package top.yukonga.miuix.kmp.theme
 
 import androidx.compose.foundation.background
@@ -17,12 +17,11 @@ class ThemeController(val colorSchemeMode: ColorSchemeMode)
 
 class Colors(val background: Color, val onBackground: Color, val secondary: Color, val primary: Color, val surface: Color)
 
-private val light = Colors(Color(0xFFF7F7F7), Color(0xFF1A1A1A), Color(0xFF8A8A8A), Color(0xFF3482FF), Color(0xFFE6E6E6))
+private val light = Colors(Color(0xFFF7F7F7), Color(0xFF1A1A1A), Color(0xFF808080), Color(0xFF3482FF), Color(0xFFE4E4E4))
 private val dark = Colors(Color(0xFF111111), Color(0xFFEEEEEE), Color(0xFF9A9A9A), Color(0xFF277AF7), Color(0xFF2D2D2D))
+private val LocalColors = staticCompositionLocalOf { light }
 
-internal val LocalColors = staticCompositionLocalOf { light }
-
-/** Follows the system's light or dark setting and draws the background behind [content]. */
+/** Follows the system's light or dark setting, and draws the background behind [content]. */
 @Composable
 fun MiuixTheme(controller: ThemeController, content: @Composable () -> Unit) {
     val colors = if (isSystemInDarkTheme()) dark else light

@@ -1,6 +1,0 @@
-package io.github.norratec.hyperisland_kit.models
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-class ImageTextInfoRight
