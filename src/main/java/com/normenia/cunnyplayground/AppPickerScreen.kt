@@ -1,6 +1,5 @@
 package com.normenia.cunnyplayground
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image
@@ -21,13 +20,14 @@ import top.yukonga.miuix.kmp.basic.BasicComponent
 import top.yukonga.miuix.kmp.basic.IconButton
 import top.yukonga.miuix.kmp.basic.TopAppBar
 
-fun Context.openAppConfig(packageName: String) =
-    startActivity(Intent(this, AppConfigActivity::class.java).putExtra("package_name", packageName))
-
+/** One app with its icon, label and package name; a tap opens its config. Also the recaster section's row. */
 @Composable
-fun AppIcon(icon: Drawable) {
+fun AppRow(name: String, packageName: String, icon: Drawable) {
+    val context = LocalContext.current
     val bitmap = remember(icon) { icon.toBitmap(96, 96).asImageBitmap() }
-    Image(bitmap, null, Modifier.size(40.dp))
+    BasicComponent(name, packageName, { Image(bitmap, null, Modifier.size(40.dp)) }) {
+        context.startActivity(Intent(context, AppConfigActivity::class.java).putExtra("package_name", packageName))
+    }
 }
 
 /** The installed apps, sorted by label; a tap opens that app's config. */
@@ -43,9 +43,7 @@ fun AppPickerScreen(onBack: () -> Unit) {
     Column(Modifier.fillMaxSize().safeDrawingPadding()) {
         TopAppBar("Select App", { IconButton(onBack, `ComposableSingletons$AppPickerActivityKt`.`lambda$-923850336`) })
         LazyColumn {
-            items(apps, key = { it.packageName }) { app ->
-                BasicComponent(app.name, app.packageName, { AppIcon(app.icon) }) { context.openAppConfig(app.packageName) }
-            }
+            items(apps, key = { it.packageName }) { AppRow(it.name, it.packageName, it.icon) }
         }
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import top.yukonga.miuix.kmp.basic.BasicComponent
 import top.yukonga.miuix.kmp.basic.Button
 import top.yukonga.miuix.kmp.basic.SmallTitle
 import top.yukonga.miuix.kmp.basic.Text
@@ -27,11 +26,12 @@ import top.yukonga.miuix.kmp.basic.Text
 /** The installed apps that the app config screen enabled, sorted by label. */
 private fun loadEnabledApps(context: Context): List<EnabledApp> {
     val pm = context.packageManager
+    val prefix = RecasterService.enabledKey("")
     return RecasterService.prefs(context).all
-        .filter { (key, value) -> key.startsWith(RecasterService.enabledKey("")) && value == true }
+        .filter { (key, value) -> key.startsWith(prefix) && value == true }
         .mapNotNull { (key, _) ->
             try {
-                val info = pm.getApplicationInfo(key.removePrefix(RecasterService.enabledKey("")), 0)
+                val info = pm.getApplicationInfo(key.removePrefix(prefix), 0)
                 EnabledApp(pm.getApplicationLabel(info).toString(), info.packageName, pm.getApplicationIcon(info))
             } catch (e: PackageManager.NameNotFoundException) {
                 null
@@ -63,7 +63,5 @@ fun RecasterSection() {
             Text("Notification Access")
         }
     }
-    enabledApps.forEach { app ->
-        BasicComponent(app.name, app.packageName, { AppIcon(app.icon) }) { context.openAppConfig(app.packageName) }
-    }
+    enabledApps.forEach { AppRow(it.name, it.packageName, it.icon) }
 }
