@@ -22,8 +22,6 @@ import top.yukonga.miuix.kmp.basic.SmallTitle
 import top.yukonga.miuix.kmp.basic.TopAppBar
 import top.yukonga.miuix.kmp.extra.SuperSwitch
 
-private val singletons = `ComposableSingletons$AppConfigActivityKt`
-
 /** The recaster's settings for [targetPkg], its last raw dump and the drawables its notifications named. */
 @Composable
 fun AppConfigScreen(targetPkg: String, onBack: () -> Unit, onClose: () -> Unit) {
@@ -46,7 +44,7 @@ fun AppConfigScreen(targetPkg: String, onBack: () -> Unit, onClose: () -> Unit) 
 
     LazyColumn(Modifier.fillMaxSize().safeDrawingPadding()) {
         item {
-            TopAppBar(label, { IconButton(onBack, singletons.`lambda$-1591926383`) })
+            TopAppBar(label, { IconButton(onBack, AppConfigComposables.backIcon) })
             SuperSwitch("Enabled", enabled.value) { enabled.value = it }
             SuperSwitch("Cast as HyperIsland", castAsHyperIsland.value) { castAsHyperIsland.value = it }
             Row(Modifier.padding(16.dp, 8.dp), Arrangement.spacedBy(8.dp)) {
@@ -58,7 +56,7 @@ fun AppConfigScreen(targetPkg: String, onBack: () -> Unit, onClose: () -> Unit) 
                             .apply()
                         onClose()
                     },
-                    content = singletons.`lambda$-818687722`
+                    content = AppConfigComposables.saveLabel
                 )
                 Button(
                     onClick = {
@@ -70,7 +68,7 @@ fun AppConfigScreen(targetPkg: String, onBack: () -> Unit, onClose: () -> Unit) 
                                 .setPrimaryClip(ClipData.newPlainText("Raw Dump", dump))
                         }
                     },
-                    content = singletons.`lambda$-2064632750`
+                    content = AppConfigComposables.copyRawDumpLabel
                 )
             }
             SmallTitle("Notification Drawables")

@@ -41,7 +41,7 @@ fun AppPickerScreen(onBack: () -> Unit) {
             .sortedBy { it.name.lowercase() }
     }
     Column(Modifier.fillMaxSize().safeDrawingPadding()) {
-        TopAppBar("Select App", { IconButton(onBack, `ComposableSingletons$AppPickerActivityKt`.`lambda$-923850336`) })
+        TopAppBar("Select App", { IconButton(onBack, AppPickerComposables.backIcon) })
         LazyColumn {
             items(apps, key = { it.packageName }) { AppRow(it.name, it.packageName, it.icon) }
         }

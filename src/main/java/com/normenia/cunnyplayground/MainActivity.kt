@@ -35,9 +35,8 @@ class MainActivity : ComponentActivity() {
         createNotificationChannel(notificationManager)
         checkPermissions()
 
-        // The themed root; a composable lambda written in this file would clash with the singleton
-        // class that holds it.
-        setContent(content = `ComposableSingletons$MainActivityKt`.`lambda$-397424108`)
+        // The themed root that MainActivityComposables holds.
+        setContent(content = MainActivityComposables.themedRoot)
     }
 
     private fun createNotificationChannel(notificationManager: NotificationManager) {

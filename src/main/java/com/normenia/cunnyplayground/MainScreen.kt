@@ -21,8 +21,6 @@ import top.yukonga.miuix.kmp.basic.Button
 import top.yukonga.miuix.kmp.basic.TextField
 import top.yukonga.miuix.kmp.extra.SuperSwitch
 
-private val singletons = `ComposableSingletons$MainActivityKt`
-
 /** The Live Update playground: a form, the notifications it posted, and the recaster section. */
 @Composable
 fun MainScreen() {
@@ -71,20 +69,20 @@ fun MainScreen() {
             SuperSwitch("Show Progress", showProgressState.value) { showProgressState.value = it }
             Row(Modifier.padding(16.dp, 8.dp), Arrangement.spacedBy(8.dp)) {
                 if (editingIdState.value != null) {
-                    Button(onClick = update, content = singletons.`lambda$1151042362`)
-                    Button(onClick = clearAll, content = singletons.`lambda$909345049`)
+                    Button(onClick = update, content = MainActivityComposables.updateLabel)
+                    Button(onClick = clearAll, content = MainActivityComposables.clearAllWhileEditingLabel)
                 } else {
-                    Button(onClick = post, content = singletons.`lambda$-2097337327`)
-                    Button(onClick = clearAll, content = singletons.`lambda$1638933394`)
+                    Button(onClick = post, content = MainActivityComposables.postLabel)
+                    Button(onClick = clearAll, content = MainActivityComposables.clearAllLabel)
                 }
             }
             Button(
                 onClick = { context.postHyperIsland(nextId++, titleState.value, textState.value) },
                 modifier = Modifier.padding(16.dp, 0.dp),
-                content = singletons.`lambda$-276589157`
+                content = MainActivityComposables.postHyperIslandLabel
             )
         }
-        item(content = singletons.`lambda$-1451974591`)
+        item(content = MainActivityComposables.postedNotificationsTitle)
         items(
             count = items.size,
             key = ItemKeyAt({ it.id }, items),

@@ -11,21 +11,21 @@ import top.yukonga.miuix.kmp.theme.MiuixTheme
 import top.yukonga.miuix.kmp.theme.ThemeController
 
 // Shared composable lambdas used by the main screen.
-internal object `ComposableSingletons$MainActivityKt` {
+internal object MainActivityComposables {
 
-  val `lambda$1151042362`: @Composable RowScope.() -> Unit = {
+  val updateLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = "Update",
     )
   }
 
-  val `lambda$-276589157`: @Composable RowScope.() -> Unit = {
+  val postHyperIslandLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = "Post HyperIsland",
     )
   }
 
-  val `lambda$-1451974591`: @Composable LazyItemScope.() -> Unit = {
+  val postedNotificationsTitle: @Composable LazyItemScope.() -> Unit = {
     SmallTitle(
         text = "Posted Notifications",
     )
@@ -34,7 +34,7 @@ internal object `ComposableSingletons$MainActivityKt` {
   /**
    * Passed as MiuixTheme content below, so MainScreen is always composed inside the theme.
    */
-  val `lambda$1267150789`: @Composable () -> Unit = {
+  val mainScreen: @Composable () -> Unit = {
     MainScreen()
   }
 
@@ -42,30 +42,30 @@ internal object `ComposableSingletons$MainActivityKt` {
    * remember keeps one ThemeController across recompositions, so the theme mode is not rebuilt
    * each time this root runs.
    */
-  val `lambda$-397424108`: @Composable () -> Unit = {
+  val themedRoot: @Composable () -> Unit = {
     // Theme controller follows the system light/dark mode.
     val controller = remember {
       ThemeController(ColorSchemeMode.System)
     }
     MiuixTheme(
         controller = controller,
-        content = `ComposableSingletons$MainActivityKt`.`lambda$1267150789`,
+        content = mainScreen,
     )
   }
 
-  val `lambda$909345049`: @Composable RowScope.() -> Unit = {
+  val clearAllWhileEditingLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = "Clear All",
     )
   }
 
-  val `lambda$1638933394`: @Composable RowScope.() -> Unit = {
+  val clearAllLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = "Clear All",
     )
   }
 
-  val `lambda$-2097337327`: @Composable RowScope.() -> Unit = {
+  val postLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = "Post",
     )

@@ -8,13 +8,13 @@ import top.yukonga.miuix.kmp.icon.MiuixIcons
 import top.yukonga.miuix.kmp.icon.extended.Back
 
 // Shared composable lambdas used by the app config screen.
-internal object `ComposableSingletons$AppConfigActivityKt` {
+internal object AppConfigComposables {
 
   /**
    * Button label for the save action; the RowScope receiver lets it be passed as a row-based
    * button's content.
    */
-  val `lambda$-818687722`: @Composable RowScope.() -> Unit = {
+  val saveLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = "Save",
     )
@@ -23,14 +23,14 @@ internal object `ComposableSingletons$AppConfigActivityKt` {
   /**
    * The content description is what screen readers announce for this icon.
    */
-  val `lambda$-1591926383`: @Composable () -> Unit = {
+  val backIcon: @Composable () -> Unit = {
     Icon(
         imageVector = MiuixIcons.Back,
         contentDescription = "Back",
     )
   }
 
-  val `lambda$-2064632750`: @Composable RowScope.() -> Unit = {
+  val copyRawDumpLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = "Copy Raw Dump",
     )

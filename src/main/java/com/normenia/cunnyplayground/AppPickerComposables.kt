@@ -6,12 +6,12 @@ import top.yukonga.miuix.kmp.icon.MiuixIcons
 import top.yukonga.miuix.kmp.icon.extended.Back
 
 // Shared composable lambdas used by the app picker screen.
-internal object `ComposableSingletons$AppPickerActivityKt` {
+internal object AppPickerComposables {
 
   /**
    * Back icon with a content description so screen readers have a label to announce.
    */
-  val `lambda$-923850336`: @Composable () -> Unit = {
+  val backIcon: @Composable () -> Unit = {
     Icon(
         imageVector = MiuixIcons.Back,
         contentDescription = "Back",
