@@ -17,14 +17,13 @@ import androidx.core.graphics.drawable.toBitmap
 
 // Lazy list item showing a drawable resource of the target app; tapping it toasts its id and entry name.
 internal class AppIconItem(
-    private val items: List<Any>,
+    private val items: List<Int>,
     private val sourceContext: Context?,
     private val context: Context
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        // Items must be resource ids; any other element type throws here.
-        val id = items[index] as Int
+        val id = items[index]
         // Without the target app's context no resource can be resolved, so nothing is drawn.
         if (sourceContext == null) return
 
